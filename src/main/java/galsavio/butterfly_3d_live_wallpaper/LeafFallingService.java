@@ -71,13 +71,6 @@ public class LeafFallingService extends WallpaperService {
 		}
 
 		@Override
-		public void onSurfaceDestroyed(SurfaceHolder holder) {
-			super.onSurfaceDestroyed(holder);
-			visible = false;
-			handler.removeCallbacks(drawFrame);
-		}
-
-		@Override
 		public void onDestroy() {
 			super.onDestroy();
 			visible = false;
