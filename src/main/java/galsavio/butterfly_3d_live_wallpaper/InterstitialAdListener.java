@@ -1,9 +1,9 @@
 package galsavio.butterfly_3d_live_wallpaper;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
-class InterstitialAdListener extends a_2 {
+class InterstitialAdListener extends AdListener {
 
 	final LunchSettings settings;
 
@@ -14,29 +14,29 @@ class InterstitialAdListener extends a_2 {
     
     
     @Override
-    public void a() {
+    public void onAdLoaded() {
     	
     }
     
     
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     	// Builds a new request with the same test id and loads it again.
-    	settings.adRequest = new f_2().b("7C150123F8C16197853D570C6FF0D321").a();
-				LunchSettings.interstitialAd.a(settings.adRequest);
+    	settings.adRequest = new AdRequest.Builder().addTestDevice("7C150123F8C16197853D570C6FF0D321").build();
+				LunchSettings.interstitialAd.loadAd(settings.adRequest);
     }
     
 
     
     @Override
-    public void b() {
+    public void onAdClosed() {
     	// Counts a shown ad and restarts the countdown, which keeps ads disabled until it
     	// finishes.
     	LunchSettings.launchCount++;
     	
 			LunchSettings.adTimer.start();
-			settings.adRequest = new f_2().b("7C150123F8C16197853D570C6FF0D321").a();
-				LunchSettings.interstitialAd.a(settings.adRequest);	
+			settings.adRequest = new AdRequest.Builder().addTestDevice("7C150123F8C16197853D570C6FF0D321").build();
+				LunchSettings.interstitialAd.loadAd(settings.adRequest);	
 	    }
     
 }

@@ -5,16 +5,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * The launcher screen. Leaving it with Back shows an interstitial ad while ads are enabled.
  */
 public class LunchSettings extends Activity {
 
-	static h_2 interstitialAd;
+	static InterstitialAd interstitialAd;
 	static int launchCount;
 	static LunchCountdownTimer adTimer;
 	static boolean adEnabled;
@@ -24,7 +23,7 @@ public class LunchSettings extends Activity {
 	ImageView promo3;
 	ImageView promo4;
 	Uri imageUri;
-	d_2 adRequest;
+	AdRequest adRequest;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -43,10 +42,10 @@ public class LunchSettings extends Activity {
 		promo3.setOnTouchListener(new BalloonShootTouchListener(this));
 		promo4.setOnTouchListener(new PhotoEffectsTouchListener(this));
 
-		interstitialAd = new h_2(this);
-		interstitialAd.a(new InterstitialAdListener(this));
-		adRequest = new f_2().b("7C150123F8C16197853D570C6FF0D321").a();
-		interstitialAd.a(adRequest);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdListener(new InterstitialAdListener(this));
+		adRequest = new AdRequest.Builder().addTestDevice("7C150123F8C16197853D570C6FF0D321").build();
+		interstitialAd.loadAd(adRequest);
 		// Ads stay disabled until the first countdown ends.
 		adTimer = new LunchCountdownTimer(this, 60000, 1000);
 		adTimer.start();
@@ -54,8 +53,8 @@ public class LunchSettings extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		if (adEnabled && interstitialAd.b()) {
-			interstitialAd.c();
+		if (adEnabled && interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 		super.onBackPressed();
 	}

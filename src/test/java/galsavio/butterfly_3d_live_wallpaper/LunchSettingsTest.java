@@ -18,7 +18,7 @@ import android.view.MotionEvent;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.concurrent.TimeUnit;
 
@@ -116,7 +116,7 @@ public class LunchSettingsTest {
 		ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
 		assertTrue(LunchSettings.adEnabled);
 		int launches = LunchSettings.launchCount;
-		d_2 shown = LunchSettings.interstitialAd.loaded;
+		AdRequest shown = LunchSettings.interstitialAd.loaded;
 
 		activity.onBackPressed();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -132,7 +132,7 @@ public class LunchSettingsTest {
 	public void backWhileAdsAreOffShowsNothing() {
 		assertFalse(LunchSettings.adEnabled);
 		int launches = LunchSettings.launchCount;
-		d_2 loaded = LunchSettings.interstitialAd.loaded;
+		AdRequest loaded = LunchSettings.interstitialAd.loaded;
 		activity.onBackPressed();
 		assertEquals(launches, LunchSettings.launchCount);
 		assertSame(loaded, LunchSettings.interstitialAd.loaded);
@@ -140,8 +140,8 @@ public class LunchSettingsTest {
 
 	@Test
 	public void failedLoadLoadsANewRequest() {
-		d_2 failed = LunchSettings.interstitialAd.loaded;
-		new InterstitialAdListener(activity).a(3);
+		AdRequest failed = LunchSettings.interstitialAd.loaded;
+		new InterstitialAdListener(activity).onAdFailedToLoad(3);
 		assertNotSame(failed, LunchSettings.interstitialAd.loaded);
 		assertSame(activity.adRequest, LunchSettings.interstitialAd.loaded);
 		assertEquals(TEST_DEVICE, activity.adRequest.testDevice);

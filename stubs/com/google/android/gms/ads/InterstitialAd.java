@@ -4,33 +4,31 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class h_2 {
+public final class InterstitialAd {
 
-	private a_2 listener;
+	private AdListener listener;
 	/** The request of the loaded ad, or null when none is loaded. */
-	public d_2 loaded;
+	public AdRequest loaded;
 
-	public h_2(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
-	public void a(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	/** Loads an ad for the request. */
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 		loaded = request;
-		listener.a();
+		listener.onAdLoaded();
 	}
 
-	/** Whether an ad is loaded. */
-	public boolean b() {
+	public boolean isLoaded() {
 		return loaded != null;
 	}
 
 	/** Shows the loaded ad, which the user then closes. */
-	public void c() {
+	public void show() {
 		loaded = null;
-		listener.b();
+		listener.onAdClosed();
 	}
 }
