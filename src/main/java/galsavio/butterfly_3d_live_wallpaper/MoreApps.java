@@ -38,7 +38,7 @@ public class MoreApps extends Activity {
 				new AppInfo(R.drawable.app_fireworks_2015, "New Year 2015 Fireworks", "Fireworks for the new year"),
 				new AppInfo(R.drawable.app_world_wonders, "World Wonders PhotoFrames", "Your photo at the wonders of the world"));
 		ListView list = (ListView) findViewById(R.id.list);
-		list.setAdapter(new AppListAdapter2(this, apps, getResources()));
+		list.setAdapter(new AppListAdapter(this, apps, getResources()));
 		list.setOnItemClickListener(new MoreAppsItemClickListener(this));
 	}
 }

@@ -12,9 +12,9 @@ class ViewHolder{
 	TextView title;
 	TextView description;
 	ImageView image;
-	final AppListAdapter2 adapter;
-	ViewHolder(AppListAdapter2 appListAdapter2) {
-		adapter = appListAdapter2;
+	final AppListAdapter adapter;
+	ViewHolder(AppListAdapter appListAdapter) {
+		adapter = appListAdapter;
 	}
 	
 

@@ -15,12 +15,12 @@ import java.util.List;
  * Backs a list of AppInfo rows. Every entry in items must be an AppInfo, or the casts below throw
  * ClassCastException.
  */
-public class AppListAdapter2 extends BaseAdapter{
+public class AppListAdapter extends BaseAdapter{
 	protected List items;
 	LayoutInflater inflater;
 	Context context;
 	Resources resources;
-	public AppListAdapter2(Context context,List items,Resources res)
+	public AppListAdapter(Context context,List items,Resources res)
 	{
 		this.items=items;
 		inflater=LayoutInflater.from(context);
