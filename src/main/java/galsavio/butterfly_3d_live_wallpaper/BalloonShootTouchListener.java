@@ -33,9 +33,9 @@ class BalloonShootTouchListener implements View.OnTouchListener{
 		case MotionEvent.ACTION_UP:
 			settings.imageUri = Uri
 					.parse("https://play.google.com/store/apps/details?id=galsavio.balloon_shoot");
-			Intent _3 = new Intent(Intent.ACTION_VIEW);
-			_3.setData(settings.imageUri);
-			settings.startActivity(_3);
+			Intent intent = new Intent(Intent.ACTION_VIEW);
+			intent.setData(settings.imageUri);
+			settings.startActivity(intent);
 			settings.promo3.invalidate();
 			// falls through to clear the pressed tint
 

@@ -34,9 +34,9 @@ class EditPhotoTouchListener implements View.OnTouchListener{
 			case MotionEvent.ACTION_UP:
 				settings.imageUri = Uri
 						.parse("https://play.google.com/store/apps/details?id=galsavio.edit_photo");
-				Intent _2 = new Intent(Intent.ACTION_VIEW);
-				_2.setData(settings.imageUri);
-				settings.startActivity(_2);
+				Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(settings.imageUri);
+				settings.startActivity(intent);
 				settings.promo2.invalidate();
 				// falls through to clear the pressed tint
 

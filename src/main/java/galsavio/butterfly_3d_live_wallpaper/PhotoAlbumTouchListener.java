@@ -33,9 +33,9 @@ class PhotoAlbumTouchListener implements View.OnTouchListener{
 		case MotionEvent.ACTION_UP:
 			settings.imageUri = Uri
 					.parse("https://play.google.com/store/apps/details?id=galsavio.photo_album_maker");
-			Intent _1 = new Intent(Intent.ACTION_VIEW);
-			_1.setData(settings.imageUri);
-			settings.startActivity(_1);
+			Intent intent = new Intent(Intent.ACTION_VIEW);
+			intent.setData(settings.imageUri);
+			settings.startActivity(intent);
 			settings.promo1.invalidate();
 			// falls through to clear the pressed tint
 

@@ -34,9 +34,9 @@ class PhotoEffectsTouchListener implements View.OnTouchListener{
 			case MotionEvent.ACTION_UP:
 				settings.imageUri = Uri
 						.parse("https://play.google.com/store/apps/details?id=galsavio.photo_effects_pip");
-				Intent _4 = new Intent(Intent.ACTION_VIEW);
-				_4.setData(settings.imageUri);
-				settings.startActivity(_4);
+				Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(settings.imageUri);
+				settings.startActivity(intent);
 				settings.promo4.invalidate();
 				// falls through to clear the pressed tint
 
