@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -59,9 +57,9 @@ public class AppListAdapter extends BaseAdapter{
 			// Passes false because the AdapterView attaches the row itself. Attaching it here
 			// would add it twice.
 			convertView = inflater.inflate(R.layout.layout_list_item, parent, false);
-			holder.title = (TextView) convertView.findViewById(R.id.title);
-			holder.description = (TextView) convertView.findViewById(R.id.description);
-			holder.image = (ImageView) convertView.findViewById(R.id.img_car);
+			holder.title = convertView.findViewById(R.id.title);
+			holder.description = convertView.findViewById(R.id.description);
+			holder.image = convertView.findViewById(R.id.img_car);
 
 			// Keeps the holder on the recycled view, so the lookups above run only once per
 			// inflated row.

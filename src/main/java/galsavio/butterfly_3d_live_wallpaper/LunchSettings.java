@@ -33,10 +33,10 @@ public class LunchSettings extends Activity {
 		findViewById(R.id.settings).setOnClickListener(new LeafSettingsClickListener(this));
 		findViewById(R.id.more_apps).setOnClickListener(new MoreAppsClickListener(this));
 		findViewById(R.id.rate).setOnClickListener(new RateAppClickListener(this));
-		promo1 = (ImageView) findViewById(R.id.promo1);
-		promo2 = (ImageView) findViewById(R.id.promo2);
-		promo3 = (ImageView) findViewById(R.id.promo3);
-		promo4 = (ImageView) findViewById(R.id.promo4);
+		promo1 = findViewById(R.id.promo1);
+		promo2 = findViewById(R.id.promo2);
+		promo3 = findViewById(R.id.promo3);
+		promo4 = findViewById(R.id.promo4);
 		promo1.setOnTouchListener(new PhotoAlbumTouchListener(this));
 		promo2.setOnTouchListener(new EditPhotoTouchListener(this));
 		promo3.setOnTouchListener(new BalloonShootTouchListener(this));

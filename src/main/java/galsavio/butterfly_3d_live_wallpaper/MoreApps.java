@@ -37,7 +37,7 @@ public class MoreApps extends Activity {
 				new AppInfo(R.drawable.app_galaxy_s6, "Galaxy S6 Live Wallpaper", "A galaxy in motion"),
 				new AppInfo(R.drawable.app_fireworks_2015, "New Year 2015 Fireworks", "Fireworks for the new year"),
 				new AppInfo(R.drawable.app_world_wonders, "World Wonders PhotoFrames", "Your photo at the wonders of the world"));
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(new AppListAdapter(this, apps, getResources()));
 		list.setOnItemClickListener(new MoreAppsItemClickListener(this));
 	}
