@@ -32,7 +32,7 @@ class InterstitialAdListener extends AdListener {
     public void onAdClosed() {
     	// Counts a shown ad and restarts the countdown, which keeps ads disabled until it
     	// finishes.
-    	LunchSettings.launchCount++;
+    	LunchSettings.shownAdCount++;
     	
 			LunchSettings.adTimer.start();
 			settings.adRequest = new AdRequest.Builder().addTestDevice("7C150123F8C16197853D570C6FF0D321").build();

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class LunchSettings extends Activity {
 
 	static InterstitialAd interstitialAd;
-	static int launchCount;
+	static int shownAdCount;
 	static LunchCountdownTimer adTimer;
 	static boolean adEnabled;
 

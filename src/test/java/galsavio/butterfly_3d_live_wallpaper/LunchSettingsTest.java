@@ -115,12 +115,12 @@ public class LunchSettingsTest {
 	public void closedAdIsCountedAndAdsRestUntilCountdownEnds() {
 		ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
 		assertTrue(LunchSettings.adEnabled);
-		int launches = LunchSettings.launchCount;
+		int shownAds = LunchSettings.shownAdCount;
 		AdRequest shown = LunchSettings.interstitialAd.loaded;
 
 		activity.onBackPressed();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(launches + 1, LunchSettings.launchCount);
+		assertEquals(shownAds + 1, LunchSettings.shownAdCount);
 		assertFalse(LunchSettings.adEnabled);
 		assertNotSame(shown, LunchSettings.interstitialAd.loaded);
 		assertEquals(TEST_DEVICE, LunchSettings.interstitialAd.loaded.testDevice);
@@ -131,10 +131,10 @@ public class LunchSettingsTest {
 	@Test
 	public void backWhileAdsAreOffShowsNothing() {
 		assertFalse(LunchSettings.adEnabled);
-		int launches = LunchSettings.launchCount;
+		int shownAds = LunchSettings.shownAdCount;
 		AdRequest loaded = LunchSettings.interstitialAd.loaded;
 		activity.onBackPressed();
-		assertEquals(launches, LunchSettings.launchCount);
+		assertEquals(shownAds, LunchSettings.shownAdCount);
 		assertSame(loaded, LunchSettings.interstitialAd.loaded);
 	}
 
