@@ -20,7 +20,7 @@ class InterstitialAdListener extends AdListener {
     
     
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     	// Builds a new request with the same test id and loads it again.
     	settings.adRequest = new AdRequest.Builder().addTestDevice("7C150123F8C16197853D570C6FF0D321").build();
 				LunchSettings.interstitialAd.loadAd(settings.adRequest);
